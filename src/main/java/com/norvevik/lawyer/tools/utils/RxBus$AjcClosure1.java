@@ -1,0 +1,20 @@
+package com.norvevik.lawyer.tools.utils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RxBus$AjcClosure1 extends AroundClosure {
+    public RxBus$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Uses the state captured at construction, not args: slot 0 is the RxBus, slot 1 the join
+     * point, matching the constructor's array.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        RxBus.init$_aroundBody0((RxBus) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

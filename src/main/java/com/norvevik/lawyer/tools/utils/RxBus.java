@@ -1,0 +1,69 @@
+package com.norvevik.lawyer.tools.utils;
+
+import com.frogermcs.androiddevmetrics.aspect.Dagger2GraphAnalyzer;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+
+/**
+ * PublishSubject delivers only events sent after subscribing; SerializedSubject lets send() be
+ * called from several threads.
+ */
+@Singleton
+public class RxBus {
+
+    private Subject<Object, Object> _bus;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+
+    static {
+        // Must run before any constructor, which needs ajc$tjp_0 to build its join point.
+        ajc$preClinit();
+    }
+
+    // Constructor body runs through the Dagger2GraphAnalyzer aspect
+    @Inject
+    public RxBus() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+        Dagger2GraphAnalyzer analyzer = Dagger2GraphAnalyzer.aspectOf();
+        Object[] os = new Object[2];
+        os[0] = this;
+        os[1] = point;
+        // _bus is set only when this closure runs init$_aroundBody0; until then send() throws
+        // NullPointerException.
+        analyzer.logAndExecute(new RxBus$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+    }
+
+    public void send(Object object) {
+        _bus.onNext(object);
+    }
+
+    public Observable<Object> toObserverable() {
+        return _bus;
+    }
+
+    /*
+     * 返回特定类型的Observable
+     */
+    public <T> Observable<T> toObserverable(final Class<T> eventType) {
+        // isInstance also passes subclasses of eventType.
+        return _bus.filter(o -> eventType.isInstance(o)).cast(eventType);
+    }
+
+    static final void init$_aroundBody0(RxBus ajc$this, JoinPoint point) {
+        ajc$this._bus = new SerializedSubject<>(PublishSubject.create());
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("RxBus.java", RxBus.class);
+        ajc$tjp_0 = factory.makeSJP("constructor-execution",
+                factory.makeConstructorSig("1", "com.norvevik.lawyer.tools.utils.RxBus", "", "", ""), 16);
+    }
+}

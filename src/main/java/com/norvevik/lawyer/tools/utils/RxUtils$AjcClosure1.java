@@ -1,0 +1,20 @@
+package com.norvevik.lawyer.tools.utils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RxUtils$AjcClosure1 extends AroundClosure {
+    public RxUtils$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Reads the state set in the constructor: slot 0 the RxUtils, slot 1 the join point; returns
+     * null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        RxUtils.init$_aroundBody0((RxUtils) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}
