@@ -814,11 +814,11 @@ public interface RestApi {
 
     //消息中心评论消息列表
     @GET("/messageCenter/comment-message-list")
-    Observable<HttpResult<CommentMsgBean>> commentMessageList(@Query("page") int page, @Query("page") int limit);
+    Observable<HttpResult<CommentMsgBean>> commentMessageList(@Query("page") int page, @Query("limit") int limit);
 
     //消息中心互动消息列表
     @GET("/messageCenter/interaction-message-list")
-    Observable<HttpResult<InteractMsgBean>> interactionMessageList(@Query("page") int page, @Query("page") int limit);
+    Observable<HttpResult<InteractMsgBean>> interactionMessageList(@Query("page") int page, @Query("limit") int limit);
 
     //我的钱包
     @GET("pay/my-wallet")

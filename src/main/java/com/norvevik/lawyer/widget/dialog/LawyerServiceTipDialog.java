@@ -131,7 +131,7 @@ public class LawyerServiceTipDialog {
                                             .width(ViewGroup.LayoutParams.WRAP_CONTENT)
                                             .textSize(TypedValue.COMPLEX_UNIT_SP, 13)
                                             .height(UIUtils.dpToPx(36))
-                                            .bgDrawable(roundBg()).gravity(Gravity.CENTER).view()).view()).view()).view();
+                                            .bgDrawable(roundBg()).gravity(Gravity.CENTER).view()).view()).view());
         }
 
         /**

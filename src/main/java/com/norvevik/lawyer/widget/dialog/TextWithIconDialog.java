@@ -34,6 +34,8 @@ public class TextWithIconDialog extends DialogFragment implements View.OnClickLi
         dialog.setContentView(R.layout.dialog_text_with_icon);
         cancel = (TextView) dialog.findViewById(R.id.cancel);
         confirm = (TextView) dialog.findViewById(R.id.confirm);
+        cancel.setOnClickListener(this);
+        confirm.setOnClickListener(this);
         return dialog;
     }
 

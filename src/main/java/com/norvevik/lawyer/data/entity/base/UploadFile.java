@@ -1,0 +1,4 @@
+package com.norvevik.lawyer.data.entity.base;
+
+public class UploadFile {
+}

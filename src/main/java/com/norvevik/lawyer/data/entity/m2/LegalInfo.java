@@ -1,0 +1,4 @@
+package com.norvevik.lawyer.data.entity.m2;
+
+public class LegalInfo {
+}

@@ -1,0 +1,4 @@
+package com.norvevik.lawyer.data.entity.m3;
+
+public class ArticleDetails {
+}

@@ -1,0 +1,4 @@
+package com.norvevik.lawyer.data.entity.m4;
+
+public class CollectionArticle {
+}

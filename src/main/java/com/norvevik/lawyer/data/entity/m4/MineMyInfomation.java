@@ -1,0 +1,7 @@
+package com.norvevik.lawyer.data.entity.m4;
+
+public class MineMyInfomation {
+
+    public static class UserInfoBean {
+    }
+}
