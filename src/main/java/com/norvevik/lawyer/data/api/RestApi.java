@@ -378,7 +378,7 @@ public interface RestApi {
     Observable<HttpResult> postSaveArticle(@Query("title") String title,@Field("content") String content, @Query("state") int state);
 
     //重新编辑文章详情列表
-    @POST("lawyer/onRequestProgress-article")
+    @POST("lawyer/update-article")
     @FormUrlEncoded
     Observable<HttpResult> postUpdateArticle(@Query("id") String id,@Query("title") String title,@Field("content") String content, @Query("state") int state);
 
@@ -569,7 +569,7 @@ public interface RestApi {
     Observable<HttpResult> saveCase(@FieldMap HashMap<String, String> typeId);
 
     //编辑案件
-    @POST("/lawyer/onRequestProgress-case")
+    @POST("/lawyer/update-case")
     @FormUrlEncoded
     Observable<HttpResult> updateCase(@FieldMap HashMap<String, String> typeId);
 
@@ -585,7 +585,7 @@ public interface RestApi {
     Observable<HttpResult<ArrayList<TaskGroupList>>> getTaskGroupList(@Query("caseId")int caseId);
 
     //修改任务组
-    @POST("lawyer/onRequestProgress-task-group")
+    @POST("lawyer/update-task-group")
     @FormUrlEncoded
     Observable<HttpResult> postUpdateTaskGroup(@Field("id")int id,@Field("projectId")int projectId,@Field("projectName")String projectName);
 
@@ -633,7 +633,7 @@ public interface RestApi {
     Observable<HttpResult<ArrayList<CaseMemberPojo>>> searchMember(@Query("name") String name);
 
     //编辑任务
-    @POST("/lawyer/onRequestProgress-task")
+    @POST("/lawyer/update-task")
     @FormUrlEncoded
     Observable<HttpResult> updateTask(@FieldMap HashMap<String, String> typeId);
     /**********************结束案件群聊室 ************************/
@@ -729,7 +729,7 @@ public interface RestApi {
     Observable<HttpResult<CJServicePojo>> getCJServiceInfo(@Query("senderId")String senderId, @Query("targetId")String targetId );
 
     //修改订单金额
-    @POST("/order/onRequestProgress-order-price")
+    @POST("/order/update-order-price")
     @FormUrlEncoded
     Observable<HttpResult> updateOrderPrice(@Field("orderNo")String orderNo, @Field("amount")String amount );
 

@@ -85,6 +85,11 @@ public class EditDialog extends DialogFragment implements View.OnClickListener {
                 }
             }
         });
+        // Text restored with the dialog's state, as after a rotation, came before the watcher.
+        if (editText.length() > 0) {
+            text = editText.getText();
+            setConfirmEnableTrue();
+        }
     }
 
     @Override

@@ -283,9 +283,12 @@ public class LawyerServiceTipDialog {
          */
 
         public Dialog build() {
-            // Each call creates a new AlertDialog around the same contentView, so use one Builder
-            // for one dialog.
+            // Each call creates a new AlertDialog around the same contentView, which leaves the
+            // dialog built before.
             alertDialog = new AlertDialog.Builder(mContext).create();
+            if (contentView.getParent() != null) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
             alertDialog.setView(contentView);
             // Must come after alertDialog is assigned, because the click handlers dismiss it and
             // the button tags store it.

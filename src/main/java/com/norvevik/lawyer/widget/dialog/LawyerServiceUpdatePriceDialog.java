@@ -193,6 +193,10 @@ public class LawyerServiceUpdatePriceDialog {
          */
         public Dialog build() {
             alertDialog = new AlertDialog.Builder(mContext).create();
+            // The one contentView leaves the dialog built before, so it can be shown again.
+            if (contentView.getParent() != null) {
+                ((ViewGroup) contentView.getParent()).removeView(contentView);
+            }
             alertDialog.setView(contentView);
             apply();
 

@@ -42,7 +42,7 @@ public class PopupWindowRecyclerView extends PopupWindow {
         // Toggles: a call while the window is shown dismisses it instead of showing it again.
         if (!this.isShowing()) {
             // 设置pop窗口在父控件下方
-            this.showAsDropDown(parent, parent.getLayoutParams().width / 2, 18);
+            this.showAsDropDown(parent, parent.getWidth() / 2, 18);
         } else {
             this.dismiss();
         }

@@ -110,4 +110,23 @@ public class RestApiTest {
         api.interactionMessageList(1, 15).toBlocking().first();
         assertEquals("/messageCenter/interaction-message-list?page=1&limit=15", server.takeRequest().getPath());
     }
+
+    @Test
+    public void editsPostToTheirUpdatePaths() throws Exception {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("id", "7");
+        for (int i = 0; i < 5; i++) {
+            reply("null");
+        }
+        api.postUpdateArticle("7", "t", "c", 1).toBlocking().first();
+        assertEquals("/api/lawyer/update-article?id=7&title=t&state=1", server.takeRequest().getPath());
+        api.updateCase(map).toBlocking().first();
+        assertEquals("/lawyer/update-case", server.takeRequest().getPath());
+        api.postUpdateTaskGroup(7, 2, "p").toBlocking().first();
+        assertEquals("/api/lawyer/update-task-group", server.takeRequest().getPath());
+        api.updateTask(map).toBlocking().first();
+        assertEquals("/lawyer/update-task", server.takeRequest().getPath());
+        api.updateOrderPrice("n1", "9.9").toBlocking().first();
+        assertEquals("/order/update-order-price", server.takeRequest().getPath());
+    }
 }

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,6 +84,11 @@ public class UtilsTest {
         private String name;
         private int age;
         private String title = "kept";
+    }
+
+    @Test
+    public void referralRolePageIsAUrlUnderTheStaticPages() throws Exception {
+        assertTrue(new URL(LawyerUrls.TUI_JIAN_YOU_JIANG_ROLE).getPath().endsWith("/api/lsf.html"));
     }
 
     @Test

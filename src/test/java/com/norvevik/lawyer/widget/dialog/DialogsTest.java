@@ -172,15 +172,17 @@ public class DialogsTest {
         // Without a listener the button only dismisses, whatever autoDismiss says.
         findText(root, "close").performClick();
         assertFalse(dialog.isShowing());
+        // The same Builder shows its views again in a new dialog.
+        assertTrue(builder.show().isShowing());
     }
 
     @Test
     public void updatePriceDialogHandsTheTypedPriceToItsListener() {
         List<Object> tags = new ArrayList<>();
-        Dialog dialog = new LawyerServiceUpdatePriceDialog.Builder(activity)
+        LawyerServiceUpdatePriceDialog.Builder builder = new LawyerServiceUpdatePriceDialog.Builder(activity)
                 .setTip("New price").setEditText("100")
-                .setButton1("Cancel").setButton2("Save").setButton2Listener(v -> tags.add(v.getTag()))
-                .show();
+                .setButton1("Cancel").setButton2("Save").setButton2Listener(v -> tags.add(v.getTag()));
+        Dialog dialog = builder.show();
         View root = dialog.getWindow().getDecorView();
         assertNotNull(findText(root, "New price"));
         EditText price = find(root, EditText.class);
@@ -193,6 +195,7 @@ public class DialogsTest {
         save.performClick();
         assertEquals(Arrays.<Object>asList("250.5"), tags);
         assertFalse(dialog.isShowing());
+        assertTrue(builder.show().isShowing());
     }
 
     @Test
