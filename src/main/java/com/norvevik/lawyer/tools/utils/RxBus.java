@@ -21,24 +21,25 @@ import rx.subjects.Subject;
 public class RxBus {
 
     private Subject<Object, Object> _bus;
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart constructorExecutionPart;
 
     static {
-        // Must run before any constructor, which needs ajc$tjp_0 to build its join point.
-        ajc$preClinit();
+        // Must run before any constructor, which needs constructorExecutionPart to build its join
+        // point.
+        initStaticParts();
     }
 
     // Constructor body runs through the Dagger2GraphAnalyzer aspect
     @Inject
     public RxBus() {
-        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+        JoinPoint joinPoint = Factory.makeJP(constructorExecutionPart, this, this);
         Dagger2GraphAnalyzer analyzer = Dagger2GraphAnalyzer.aspectOf();
-        Object[] os = new Object[2];
-        os[0] = this;
-        os[1] = point;
-        // _bus is set only when this closure runs init$_aroundBody0; until then send() throws
+        Object[] state = new Object[2];
+        state[0] = this;
+        state[1] = joinPoint;
+        // _bus is set only when this closure runs initAroundBody; until then send() throws
         // NullPointerException.
-        analyzer.logAndExecute(new RxBus$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+        analyzer.logAndExecute(new RxBusConstructorClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public void send(Object object) {
@@ -57,13 +58,13 @@ public class RxBus {
         return _bus.filter(o -> eventType.isInstance(o)).cast(eventType);
     }
 
-    static final void init$_aroundBody0(RxBus ajc$this, JoinPoint point) {
-        ajc$this._bus = new SerializedSubject<>(PublishSubject.create());
+    static final void initAroundBody(RxBus rxBus, JoinPoint joinPoint) {
+        rxBus._bus = new SerializedSubject<>(PublishSubject.create());
     }
 
-    private static void ajc$preClinit() {
+    private static void initStaticParts() {
         Factory factory = new Factory("RxBus.java", RxBus.class);
-        ajc$tjp_0 = factory.makeSJP("constructor-execution",
+        constructorExecutionPart = factory.makeSJP("constructor-execution",
                 factory.makeConstructorSig("1", "com.norvevik.lawyer.tools.utils.RxBus", "", "", ""), 16);
     }
 }

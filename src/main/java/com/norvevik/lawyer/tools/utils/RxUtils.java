@@ -13,22 +13,22 @@ import rx.schedulers.Schedulers;
 
 public class RxUtils {
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart constructorExecutionPart;
 
     static {
-        ajc$preClinit();
+        initStaticParts();
     }
 
     // Constructor body runs through the Dagger2GraphAnalyzer aspect
     @Inject
     public RxUtils() {
-        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+        JoinPoint joinPoint = Factory.makeJP(constructorExecutionPart, this, this);
         Dagger2GraphAnalyzer analyzer = Dagger2GraphAnalyzer.aspectOf();
-        Object[] os = new Object[2];
-        os[0] = this;
-        os[1] = point;
-        // The constructor does nothing else; init$_aroundBody0 has an empty body.
-        analyzer.logAndExecute(new RxUtils$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+        Object[] state = new Object[2];
+        state[0] = this;
+        state[1] = joinPoint;
+        // The constructor does nothing else; initAroundBody has an empty body.
+        analyzer.logAndExecute(new RxUtilsConstructorClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -42,12 +42,12 @@ public class RxUtils {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    static final void init$_aroundBody0(RxUtils ajc$this, JoinPoint point) {
+    static final void initAroundBody(RxUtils rxUtils, JoinPoint joinPoint) {
     }
 
-    private static void ajc$preClinit() {
+    private static void initStaticParts() {
         Factory factory = new Factory("RxUtils.java", RxUtils.class);
-        ajc$tjp_0 = factory.makeSJP("constructor-execution",
+        constructorExecutionPart = factory.makeSJP("constructor-execution",
                 factory.makeConstructorSig("1", "com.norvevik.lawyer.tools.utils.RxUtils", "", "", ""), 11);
     }
 }

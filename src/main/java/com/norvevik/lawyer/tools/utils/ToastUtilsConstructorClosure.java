@@ -16,8 +16,7 @@ public class ToastUtilsConstructorClosure extends AroundClosure {
      */
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
-        ToastUtils.initAroundBody((ToastUtils) (state[0]), (Context) (state[1]), (JoinPoint) (state[2]));
+        ToastUtils.initAroundBody((ToastUtils) state[0], (Context) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -3,8 +3,8 @@ package com.norvevik.lawyer.tools.utils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class RxUtils$AjcClosure1 extends AroundClosure {
-    public RxUtils$AjcClosure1(Object[] args) {
+public class RxUtilsConstructorClosure extends AroundClosure {
+    public RxUtilsConstructorClosure(Object[] args) {
         super(args);
     }
 
@@ -13,8 +13,7 @@ public class RxUtils$AjcClosure1 extends AroundClosure {
      * null.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
-        RxUtils.init$_aroundBody0((RxUtils) state[0], (JoinPoint) state[1]);
+        RxUtils.initAroundBody((RxUtils) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -3,8 +3,8 @@ package com.norvevik.lawyer.tools.utils;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class RxBus$AjcClosure1 extends AroundClosure {
-    public RxBus$AjcClosure1(Object[] args) {
+public class RxBusConstructorClosure extends AroundClosure {
+    public RxBusConstructorClosure(Object[] args) {
         super(args);
     }
 
@@ -13,8 +13,7 @@ public class RxBus$AjcClosure1 extends AroundClosure {
      * point, matching the constructor's array.
      */
     public Object run(Object[] args) {
-        Object[] state = this.state;
-        RxBus.init$_aroundBody0((RxBus) state[0], (JoinPoint) state[1]);
+        RxBus.initAroundBody((RxBus) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
