@@ -20,8 +20,6 @@ import android.widget.RelativeLayout;
 import com.norvevik.lawyer.tools.utils.UIUtils;
 import com.norvevik.lawyerbase.R;
 import com.brivofen.wugang.viewfactory.ViewFactory;
-import com.brivofen.wugang.viewfactory.factory.layout.LinearLayoutFactory;
-import com.brivofen.wugang.viewfactory.factory.layout.RelativeLayoutFactory;
 import com.brivofen.wugang.viewfactory.factory.view.ButtonFactory;
 import com.brivofen.wugang.viewfactory.factory.view.ImageViewFactory;
 import com.brivofen.wugang.viewfactory.factory.view.TextViewFactory;
@@ -102,7 +100,7 @@ public class LawyerServiceTipDialog {
             // The layout is vertical with 20dp padding: the image, then black 15sp text 10dp
             // below, then a row 15dp lower. In that row button1 is pinned left and button2 right,
             // each wrap-content wide, 36dp high and 13sp.
-            contentView = (LinearLayout) (ViewFactory.<LinearLayoutFactory.LinearLayoutBuilder>linearLayoutFactory().build(context)
+            contentView = ViewFactory.linearLayoutFactory().build(context)
                     .orientation(LinearLayout.VERTICAL)
                     .padding(UIUtils.dpToPx(20.f, context.getResources()))
                     .addView(tipImageViewBuilder.view())
@@ -112,7 +110,7 @@ public class LawyerServiceTipDialog {
                             .textSize(TypedValue.COMPLEX_UNIT_SP, 15).view())
 
                     .addView(
-                            (RelativeLayout) ViewFactory.<RelativeLayoutFactory.RelativeLayoutBuilder>relativeLayoutFactory().build(context)
+                            ViewFactory.relativeLayoutFactory().build(context)
                                     .layoutParams(layoutParams)
                                     .marginTop(UIUtils.dpToPx(15))
                                     .addView(tipButton1Builder
@@ -131,7 +129,7 @@ public class LawyerServiceTipDialog {
                                             .width(ViewGroup.LayoutParams.WRAP_CONTENT)
                                             .textSize(TypedValue.COMPLEX_UNIT_SP, 13)
                                             .height(UIUtils.dpToPx(36))
-                                            .bgDrawable(roundBg()).gravity(Gravity.CENTER).view()).view()).view());
+                                            .bgDrawable(roundBg()).gravity(Gravity.CENTER).view()).view()).view();
         }
 
         /**
@@ -139,20 +137,18 @@ public class LawyerServiceTipDialog {
          * changing the other.
          */
         ShapeDrawable roundBg() {
-            ShapeDrawable shapeDrawable;
-            // All eight radii, x and y for four corners, are 5 px. With st at 0 the inset RectF is
-            // all zero and the outer radii equal the inner ones.
-            int st = 0;
-            float rd = 5.0f;
-            float[] hintOuterRectrangular = new float[8];
-            float[] hintInnerRectrangular = new float[8];
-            for (int i = 0; i < hintOuterRectrangular.length; i++) hintOuterRectrangular[i] = rd + st;
+            // All eight radii, x and y for four corners, are 5 px. With inset at 0 the inset RectF
+            // is all zero and the outer radii equal the inner ones.
+            int inset = 0;
+            float radius = 5.0f;
+            float[] outerRadii = new float[8];
+            float[] innerRadii = new float[8];
+            for (int i = 0; i < outerRadii.length; i++) outerRadii[i] = radius + inset;
 
-            for (int i = 0; i < hintInnerRectrangular.length; i++) hintInnerRectrangular[i] = rd;
+            for (int i = 0; i < innerRadii.length; i++) innerRadii[i] = radius;
 
-            shapeDrawable = new ShapeDrawable(
-                    new RoundRectShape(hintOuterRectrangular, new RectF(st, st, st, st), hintInnerRectrangular));
-            return shapeDrawable;
+            return new ShapeDrawable(
+                    new RoundRectShape(outerRadii, new RectF(inset, inset, inset, inset), innerRadii));
         }
 
         /**
@@ -302,7 +298,7 @@ public class LawyerServiceTipDialog {
          * @return AlertDialog
          */
         public Dialog show() {
-            AlertDialog dialog = (AlertDialog) build();
+            Dialog dialog = build();
             dialog.show();
             return dialog;
         }

@@ -2,6 +2,7 @@ package com.norvevik.lawyer.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
@@ -74,19 +75,19 @@ public class LawyerServiceUpdatePriceDialog {
             tipButton1Builder = ViewFactory.buttonFactory().build(context);
             tipButton2Builder = ViewFactory.buttonFactory().build(context);
             ViewGroup.LayoutParams linearLayoutParams = ViewFactory.buildLinearLayoutParams().build();
-            contentView = (LinearLayout) ViewFactory.linearLayoutFactory().build(context)
+            contentView = ViewFactory.linearLayoutFactory().build(context)
                     .orientation(LinearLayout.VERTICAL)
                     .padding(UIUtils.dpToPx(20.0F, context.getResources()))
                     .addView(tipTextViewBuilder
                             .layoutParams(linearLayoutParams)
                             .marginTop(UIUtils.dpToPx(10))
                             .textSize(TypedValue.COMPLEX_UNIT_SP, 15)
-                            .textColor(0xFF000000)
+                            .textColor(Color.BLACK)
                             .view())
                     .addView(editTextViewBuilder
                             .layoutParams(linearLayoutParams)
                             .marginTop(UIUtils.dpToPx(10))
-                            .textColor(0xFF000000)
+                            .textColor(Color.BLACK)
                             .view())
                     .addView(ViewFactory.relativeLayoutFactory()
                             .build(context)
@@ -116,17 +117,16 @@ public class LawyerServiceUpdatePriceDialog {
          */
         ShapeDrawable roundBg() {
             int radius = 5;
-            float[] roundArr = new float[8];
-            float[] outerArr = new float[8];
-            for (int i = 0; i < outerArr.length; i++) {
-                outerArr[i] = radius;
-                roundArr[i] = radius;
+            float[] innerRadii = new float[8];
+            float[] outerRadii = new float[8];
+            for (int i = 0; i < outerRadii.length; i++) {
+                outerRadii[i] = radius;
+                innerRadii[i] = radius;
             }
 
             int inset = 0;
-            ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(outerArr,
-                    new RectF(inset, inset, inset, inset), roundArr));
-            return drawable;
+            return new ShapeDrawable(new RoundRectShape(outerRadii,
+                    new RectF(inset, inset, inset, inset), innerRadii));
         }
 
         //设置提示语
