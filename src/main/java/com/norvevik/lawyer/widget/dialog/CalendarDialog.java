@@ -50,7 +50,6 @@ public class CalendarDialog extends DialogFragment implements View.OnClickListen
 
         morning = (ImageView) dialog.findViewById(R.id.morning);
         allday = (ImageView) dialog.findViewById(R.id.allday);
-        morning = (ImageView) dialog.findViewById(R.id.morning);
         afternoon = (ImageView) dialog.findViewById(R.id.afternoon);
         unAllday = (ImageView) dialog.findViewById(R.id.unAllday);
         confirm = (TextView) dialog.findViewById(R.id.confirm);
@@ -61,7 +60,6 @@ public class CalendarDialog extends DialogFragment implements View.OnClickListen
         morning.setOnClickListener(this);
         afternoon.setOnClickListener(this);
         allday.setOnClickListener(this);
-        afternoon.setOnClickListener(this);
         unAllday.setOnClickListener(this);
 
         // Confirm starts disabled and any choice enables it. So a 0 sent on confirm always comes
@@ -85,16 +83,14 @@ public class CalendarDialog extends DialogFragment implements View.OnClickListen
             dismiss();
 
             if(getParentFragment()!= null && getParentFragment() instanceof DialogDismissOnClick){
-                DialogDismissOnClick dialogDismissOnClick = (DialogDismissOnClick) getParentFragment();
-                dialogDismissOnClick.onDialogDismiss();
+                ((DialogDismissOnClick) getParentFragment()).onDialogDismiss();
             }
         }else if(id == R.id.confirm){
 
             dismiss();
 
             if(getActivity()!=null && getActivity() instanceof  DialogOnClick){
-                DialogOnClick listener = (DialogOnClick) getActivity();
-                listener.onDialogConfirm(status);
+                ((DialogOnClick) getActivity()).onDialogConfirm(status);
             }
         }else if(id == R.id.morning){
             status = 1;

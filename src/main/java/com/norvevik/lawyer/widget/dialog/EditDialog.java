@@ -102,8 +102,7 @@ public class EditDialog extends DialogFragment implements View.OnClickListener {
             dismiss();
 
             if(getParentFragment()!=null && getParentFragment() instanceof DialogDismissOnClick){
-                DialogDismissOnClick dialogDismissOnClick = (DialogDismissOnClick) getParentFragment();
-                dialogDismissOnClick.onDialogDismiss();
+                ((DialogDismissOnClick) getParentFragment()).onDialogDismiss();
             }
         }else if (id == R.id.confirm){
 
@@ -112,8 +111,7 @@ public class EditDialog extends DialogFragment implements View.OnClickListener {
             dismiss();
 
             if(getActivity()!=null&& getActivity() instanceof  DialogOnClick){
-                DialogOnClick listener = (DialogOnClick) getActivity();
-                listener.onDialogConfirm(text.toString());
+                ((DialogOnClick) getActivity()).onDialogConfirm(text.toString());
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.norvevik.lawyer.widget.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.LayoutRes;
 import android.support.v7.widget.LinearLayoutManager;
@@ -56,7 +57,7 @@ public class PopupWindowRecyclerView extends PopupWindow {
     public void init(RecyclerView.Adapter adapter) {
         rootView = inflater.inflate(R.layout.view_popup_recyclerview, null);
 
-        initialized();
+        initPopupWindow();
 
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -65,11 +66,11 @@ public class PopupWindowRecyclerView extends PopupWindow {
 
     public View init(@LayoutRes int layout) {
         rootView = inflater.inflate(layout, null);
-        initialized();
+        initPopupWindow();
         return rootView;
     }
 
-    private void initialized() {
+    private void initPopupWindow() {
         this.setContentView(rootView);
         //设置弹出pop宽
         setWidth(UIUtils.dpToPx(85.0F, context.getResources()));
@@ -83,7 +84,6 @@ public class PopupWindowRecyclerView extends PopupWindow {
         // 设置弹出窗体动画效果
         this.setAnimationStyle(android.R.style.Animation_Dialog);
         //给弹出pop颜色透明
-        ColorDrawable cd = new ColorDrawable(0);
-        this.setBackgroundDrawable(cd);
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

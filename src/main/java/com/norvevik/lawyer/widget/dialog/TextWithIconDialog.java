@@ -48,15 +48,13 @@ public class TextWithIconDialog extends DialogFragment implements View.OnClickLi
         if (id == R.id.cancel) { //点击取消, Dialog消失
             dismiss();
             if (null != getParentFragment() && getParentFragment() instanceof DialogDismissOnClick) {
-                DialogDismissOnClick dialogDismissOnClick = ((DialogDismissOnClick) getParentFragment());
-                dialogDismissOnClick.onDialogDismiss();
+                ((DialogDismissOnClick) getParentFragment()).onDialogDismiss();
             }
         } else if (id == R.id.confirm) {
             dismiss();//点击确定, Dialog消失
             if (null != getActivity() && getActivity() instanceof DialogOnClick) {
-                DialogOnClick dialogOnClick = ((DialogOnClick) getActivity());
                 // The confirm TextView field is passed, not the clicked view.
-                dialogOnClick.onDialogConfirm(confirm);
+                ((DialogOnClick) getActivity()).onDialogConfirm(confirm);
             }
         }
     }
