@@ -40,9 +40,9 @@ public final class AlertDialogUtils {
     public static AlertDialog.Builder createPluginBuilderWithAutoTheme(@NonNull Activity activity, @NonNull Context hostContext) {
         // The style is looked up by name in the host's package; getIdentifier returns 0 when it is
         // absent, and the builder then falls back to the default alert theme.
-        int DialogLight_Alert_id = hostContext.getResources().getIdentifier(hostContext.getPackageName() + ":style/" + "DialogLight.Alert", null, null);
+        int dialogLightAlertId = hostContext.getResources().getIdentifier(hostContext.getPackageName() + ":style/" + "DialogLight.Alert", null, null);
 
-        return new AlertDialog.Builder(activity, DialogLight_Alert_id);
+        return new AlertDialog.Builder(activity, dialogLightAlertId);
     }
 
 
