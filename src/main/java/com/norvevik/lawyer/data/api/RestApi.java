@@ -507,12 +507,12 @@ public interface RestApi {
     Observable<HttpResult<List<HashMap<String,String>>>> selectContractType();
 
     /**
-     * Wire names come from the annotations, not from the Java parameter names. typeId is sent as
-     * "type" and tiele is sent as "title". A null title is left out, while moveType, id and typeId
-     * are always present because they are ints.
+     * Wire names come from the annotations, not from the Java parameter names: typeId is sent as
+     * "type". A null title is left out, while moveType, id and typeId are always present because
+     * they are ints.
      */
     @GET("lawyer/select-contract")
-    Observable<HttpResult<DocumentSearch>> selectContract(@Query("moveType") int moveType, @Query("id") int id, @Query("type") int typeId, @Query("title") String tiele);
+    Observable<HttpResult<DocumentSearch>> selectContract(@Query("moveType") int moveType, @Query("id") int id, @Query("type") int typeId, @Query("title") String title);
 
 //获取新动态内容
     @GET("/lawyer/topic/select-new-detail")
@@ -540,11 +540,11 @@ public interface RestApi {
     /*********************Start 案件文档 接口 ********************/
     //案件归档列表
     @GET("/lawyer/archive-case-list")
-    Observable<HttpResult<ArrayList<Archiving>>> getArchiveCaseList(@Query("id") Integer id,  @Query("limit")int typeId);
+    Observable<HttpResult<ArrayList<Archiving>>> getArchiveCaseList(@Query("id") Integer id,  @Query("limit")int limit);
 
     //获取所有案件列表(用于握手)
     @GET("/lawyer/api-find-case")
-    Observable<HttpResult<ArrayList<CaseItem>>> getAllCaseList(@Query("limit")int typeId,@Query("id")int id);
+    Observable<HttpResult<ArrayList<CaseItem>>> getAllCaseList(@Query("limit")int limit,@Query("id")int id);
     //获取案件已归档的可用任务列表
     @GET("/lawyer/find-archive-task")
     Observable<HttpResult<ArrayList<TaskPojo>>> getFindArchiveTask(@Query("id") Integer id,@Query("projectId")int projectId,@Query("limit")int limit);
@@ -566,12 +566,12 @@ public interface RestApi {
     //保存项目 POST
     @POST("/lawyer/save-project")
     @FormUrlEncoded
-    Observable<HttpResult> saveCase(@FieldMap HashMap<String, String> typeId);
+    Observable<HttpResult> saveCase(@FieldMap HashMap<String, String> fields);
 
     //编辑案件
     @POST("/lawyer/update-case")
     @FormUrlEncoded
-    Observable<HttpResult> updateCase(@FieldMap HashMap<String, String> typeId);
+    Observable<HttpResult> updateCase(@FieldMap HashMap<String, String> fields);
 
     //案件文档上传，多文件上传
     @POST("/lawyer/upload-task-file")
@@ -597,7 +597,7 @@ public interface RestApi {
     //保存和编辑任务
     @POST("/lawyer/save-task")
     @FormUrlEncoded
-    Observable<HttpResult<TaskGroupList>> saveTask(@FieldMap HashMap<String, String> typeId);
+    Observable<HttpResult<TaskGroupList>> saveTask(@FieldMap HashMap<String, String> fields);
 
     //获取项目成员
     @GET("/lawyer/find-task-member")
@@ -605,7 +605,7 @@ public interface RestApi {
 
     //获取项目任务列表
     @GET("/lawyer/project-task")
-    Observable<HttpResult<ArrayList<TaskGroupInCasePojo>>> getCaseTaskGroup(@Query("projectId")String projectId,@Query("id")String id,@Query("limit")String typeId);
+    Observable<HttpResult<ArrayList<TaskGroupInCasePojo>>> getCaseTaskGroup(@Query("projectId")String projectId,@Query("id")String id,@Query("limit")String limit);
 
     //归档项目任务--[限案件的创建者使用]
     @POST("/lawyer/archive-task")
@@ -635,7 +635,7 @@ public interface RestApi {
     //编辑任务
     @POST("/lawyer/update-task")
     @FormUrlEncoded
-    Observable<HttpResult> updateTask(@FieldMap HashMap<String, String> typeId);
+    Observable<HttpResult> updateTask(@FieldMap HashMap<String, String> fields);
     /**********************结束案件群聊室 ************************/
 
 
@@ -654,7 +654,7 @@ public interface RestApi {
 
     //获取任务详情
     @GET("/lawyer/task-detail")
-    Observable<HttpResult<TaskDetailPojo>> getTaskDetail(@Query("taskId")String projectId);
+    Observable<HttpResult<TaskDetailPojo>> getTaskDetail(@Query("taskId")String taskId);
 
     //保存任务组
     @POST("/lawyer/save-task-group")
@@ -664,7 +664,7 @@ public interface RestApi {
     //发送任务评论
     @POST("/lawyer/save-task-comment")
     @FormUrlEncoded
-    Observable<HttpResult> sendTaskComment(@FieldMap HashMap<String, String> typeId);
+    Observable<HttpResult> sendTaskComment(@FieldMap HashMap<String, String> fields);
 
     //完成任务
     @POST("/lawyer/finish-task")
@@ -690,7 +690,7 @@ public interface RestApi {
     @POST("/lawyer/move-task")
     @FormUrlEncoded
     Observable<HttpResult> postMoveTask(@Field("taskId")int taskId,@Field("taskGroupId")int taskGroupId,
-                                        @Field("toTaskGroupId")Integer toTaskGroupId,@Field("toTaskId")int tolawyerId);
+                                        @Field("toTaskGroupId")Integer toTaskGroupId,@Field("toTaskId")int toTaskId);
 
     //获取律师信息
     @GET("user/lawyer-info")
@@ -835,7 +835,7 @@ public interface RestApi {
 
     @POST("/lawyer/withdraw-apply")
     @FormUrlEncoded
-    Observable<HttpResult> withDrawApply(@FieldMap HashMap<String, String> fileds);
+    Observable<HttpResult> withDrawApply(@FieldMap HashMap<String, String> fields);
 
     /**
      * Each map entry becomes a query parameter on the GET. A HashMap has no set iteration order,
@@ -843,19 +843,19 @@ public interface RestApi {
      * keys or values throw IllegalArgumentException instead of being skipped.
      */
     @GET("/lawyer/withdraw-list")
-    Observable<HttpResult<DrawalsCashRecorderPojo>> withDrawList(@QueryMap HashMap<String, String> fileds);
+    Observable<HttpResult<DrawalsCashRecorderPojo>> withDrawList(@QueryMap HashMap<String, String> fields);
 
     /**
-     * The Java parameter mTradeNo is sent as the query key "tradeId". The path starts at the host
-     * root, with no "lawyer/" prefix, so it does not follow the base URL's path.
+     * The path starts at the host root, with no "lawyer/" prefix, so it does not follow the base
+     * URL's path.
      */
     @GET("/get-draw-detail")
-    Observable<HttpResult<DrawalsCashDetailInfoPojo>> getDrawDetail(@Query("tradeId") String mTradeNo);
+    Observable<HttpResult<DrawalsCashDetailInfoPojo>> getDrawDetail(@Query("tradeId") String tradeId);
 
     //绑定银行卡
     @POST("/lawyer/bind-bank")
     @FormUrlEncoded
-    Observable<HttpResult> bindBank(@FieldMap HashMap<String, String> fileds);
+    Observable<HttpResult> bindBank(@FieldMap HashMap<String, String> fields);
 
     //解绑银行卡
     @POST("/lawyer/unbind-bank")
